@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class AlahlyActivity : PageActivity("https://www.alahlyegypt.com/")

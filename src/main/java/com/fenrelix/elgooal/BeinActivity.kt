@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class BeinActivity : PageActivity("https://www.beinsports.com/ar/")

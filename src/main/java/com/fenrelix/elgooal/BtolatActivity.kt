@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class BtolatActivity : PageActivity("https://www.btolat.com/")

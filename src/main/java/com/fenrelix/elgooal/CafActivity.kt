@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class CafActivity : PageActivity("https://www.cafonline.com/")

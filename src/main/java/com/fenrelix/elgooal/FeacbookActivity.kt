@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class FeacbookActivity : PageActivity("https://www.facebook.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class FifacupActivity : PageActivity("https://www.fifa.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class FilgoalActivity : PageActivity("https://www.filgoal.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class HomeActivity : PageActivity("https://sport.arab-play.com/")

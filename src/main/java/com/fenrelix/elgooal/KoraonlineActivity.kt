@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class KoraonlineActivity : PageActivity("https://www.koraonline.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class KorastarActivity : PageActivity("https://www.korastar.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class KoratimezActivity : PageActivity("https://www.koratimez.com/")

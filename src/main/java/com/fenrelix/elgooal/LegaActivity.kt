@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class LegaActivity : PageActivity("https://kora.com/spain/laliga/")

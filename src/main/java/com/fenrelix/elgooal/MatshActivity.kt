@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class MatshActivity : PageActivity("https://kora.com/matches/")

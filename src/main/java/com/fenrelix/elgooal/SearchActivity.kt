@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class SearchActivity : PageActivity("https://www.google.com/")

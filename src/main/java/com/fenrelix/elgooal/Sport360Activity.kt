@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class Sport360Activity : PageActivity("https://arabic.sport360.com/")

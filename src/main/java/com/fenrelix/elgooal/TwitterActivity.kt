@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class TwitterActivity : PageActivity("https://twitter.com/")

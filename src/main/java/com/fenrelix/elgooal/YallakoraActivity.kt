@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class YallakoraActivity : PageActivity("https://www.yallakora.com/")

@@ -1,0 +1,3 @@
+package com.fenrelix.elgooal
+
+class YallashootActivity : PageActivity("https://www.yalla-shoot.com/")
