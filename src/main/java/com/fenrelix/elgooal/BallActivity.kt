@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
 
 /**
  * Hub screen. The nav buttons open their activities directly. Each site tile is gated by the
- * single interstitial loaded in onCreate.
+ * single interstitial, loaded in onCreate and again each time a shown one is closed.
  */
 class BallActivity : AppCompatActivity() {
     private lateinit var mAdView : AdView
@@ -81,6 +81,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     // Inside the AdListener object, `this` is the listener rather than a Context,
                     // so applicationContext is passed to Intent instead.
                     startActivity(Intent(applicationContext, Sport360Activity::class.java))
@@ -97,6 +98,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, BeinActivity::class.java))
                 }
             }
@@ -111,6 +113,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, GolaActivity::class.java))
                 }
             }
@@ -125,6 +128,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, YallakoraActivity::class.java))
                 }
             }
@@ -139,6 +143,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, YallashootActivity::class.java))
                 }
             }
@@ -154,6 +159,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, KoratimezActivity::class.java))
                 }
             }
@@ -168,6 +174,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, FilgoalActivity::class.java))
                 }
             }
@@ -182,6 +189,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, BtolatActivity::class.java))
                 }
             }
@@ -196,6 +204,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, KoraonlineActivity::class.java))
                 }
             }
@@ -210,6 +219,7 @@ class BallActivity : AppCompatActivity() {
             mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
                     startActivity(Intent(applicationContext, KorastarActivity::class.java))
                 }
             }

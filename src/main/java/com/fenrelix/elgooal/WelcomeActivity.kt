@@ -39,8 +39,7 @@ class WelcomeActivity : AppCompatActivity() {
         mAdView.loadAd(adRequest)
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
-        // The interstitial is requested only here, once per onCreate; no other line in this class
-        // loads another one.
+        // The first interstitial is requested here; each close of a shown one requests the next.
         mInterstitialAd.loadAd(AdRequest.Builder().build())
 
         // Listeners are attached once per onCreate, so a recreated activity wires them again on
@@ -118,6 +117,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,GauActivity::class.java))
                     }
@@ -140,6 +140,7 @@ class WelcomeActivity : AppCompatActivity() {
               mInterstitialAd.adListener = object :AdListener(){
                   override fun onAdClosed() {
                       super.onAdClosed()
+                      mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                       startActivity(Intent(applicationContext,MatshActivity::class.java))
                   }
@@ -161,6 +162,7 @@ class WelcomeActivity : AppCompatActivity() {
               mInterstitialAd.adListener = object :AdListener(){
                   override fun onAdClosed() {
                       super.onAdClosed()
+                      mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                       startActivity(Intent(applicationContext,ChampionActivity::class.java))
                   }
@@ -182,6 +184,7 @@ class WelcomeActivity : AppCompatActivity() {
               mInterstitialAd.adListener = object :AdListener(){
                   override fun onAdClosed() {
                       super.onAdClosed()
+                      mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                       startActivity(Intent(applicationContext,EuropeActivity::class.java))
                   }
@@ -204,6 +207,7 @@ class WelcomeActivity : AppCompatActivity() {
               mInterstitialAd.adListener = object :AdListener(){
                   override fun onAdClosed() {
                       super.onAdClosed()
+                      mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                       startActivity(Intent(applicationContext,EnglandActivity::class.java))
                   }
@@ -225,6 +229,7 @@ class WelcomeActivity : AppCompatActivity() {
                mInterstitialAd.adListener = object :AdListener(){
                    override fun onAdClosed() {
                        super.onAdClosed()
+                       mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                        startActivity(Intent(applicationContext,LegaActivity::class.java))
                    }
@@ -247,6 +252,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,ItalyActivity::class.java))
                     }
@@ -269,6 +275,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,FranceActivity::class.java))
                     }
@@ -292,6 +299,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,AlahlyActivity::class.java))
                     }
@@ -314,6 +322,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,CafActivity::class.java))
                     }
@@ -336,6 +345,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,FifacupActivity::class.java))
                     }
@@ -359,6 +369,7 @@ class WelcomeActivity : AppCompatActivity() {
                 mInterstitialAd.adListener = object :AdListener(){
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
                         startActivity(Intent(applicationContext,BallActivity::class.java))
                     }

@@ -1,23 +1,16 @@
 package com.fenrelix.elgooal
 
-import android.os.Looper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BallActivityTest {
     @Test
-    fun siteTileOpensItsSiteBehindTheAdAndNavButtonsAtOnce() {
+    fun siteTilesOpenTheirSitesBehindTheAdAndNavButtonsAtOnce() {
         val hub = Robolectric.buildActivity(BallActivity::class.java).setup().get()
-        assertNull(hub.tap(R.id.goal))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(GolaActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
-        hub.assertOpensAtOnce(mapOf(
+        hub.assertOpensBehindTheAd(mapOf(
             R.id.sport360_ic to Sport360Activity::class.java,
             R.id.beinsports to BeinActivity::class.java,
             R.id.goal to GolaActivity::class.java,
@@ -28,6 +21,7 @@ class BallActivityTest {
             R.id.btolat to BtolatActivity::class.java,
             R.id.kora_online to KoraonlineActivity::class.java,
             R.id.korastar to KorastarActivity::class.java
-        ) + navScreens)
+        ))
+        hub.assertOpensAtOnce(navScreens)
     }
 }

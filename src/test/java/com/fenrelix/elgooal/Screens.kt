@@ -1,8 +1,10 @@
 package com.fenrelix.elgooal
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 
 /** The screens that the nav bar opens, by button, as every screen wires them. */
@@ -24,4 +26,17 @@ fun Activity.tap(id: Int): String? {
 /** Each tile or button opens its screen at once. */
 fun Activity.assertOpensAtOnce(screens: Map<Int, Class<*>>) {
     for ((id, screen) in screens) assertEquals(screen.name, tap(id))
+}
+
+/**
+ * Each tile shows the loaded ad and opens its screen once the ad is closed; while the shown ad is
+ * up none is loaded, so a tap opens the screen at once. Each close loads the next ad.
+ */
+fun Activity.assertOpensBehindTheAd(screens: Map<Int, Class<*>>) {
+    for ((id, screen) in screens) {
+        assertNull(tap(id))
+        assertEquals(screen.name, tap(id))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.name, shadowOf(this).nextStartedActivity.component!!.className)
+    }
 }

@@ -1,17 +1,14 @@
 package com.fenrelix.elgooal
 
-import android.os.Looper
 import android.view.View
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
@@ -46,12 +43,7 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun tileOpensItsSectionOnceTheLoadedAdIsClosedThenAtOnce() {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        assertNull(welcome.tap(R.id.England))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(EnglandActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
-        // The one interstitial is used up: every tile now opens its section at once.
-        welcome.assertOpensAtOnce(sections)
+    fun eachTileOpensItsSectionBehindTheAdOrAtOnceWithNoneLoaded() {
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().assertOpensBehindTheAd(sections)
     }
 }
