@@ -45,18 +45,18 @@ class BallActivity : AppCompatActivity() {
      * Bottom navigation buttons. These never show the interstitial.
      */
     private fun mainbtn(){
-        val hom = findViewById<Button>(R.id.home)
-        hom.setOnClickListener { startActivity(Intent(this, HomeActivity::class.java)) }
-        val twiter = findViewById<Button>(R.id.twitter)
-        twiter.setOnClickListener { startActivity(Intent(this, TwitterActivity::class.java)) }
-        val ficebook = findViewById<Button>(R.id.facebook)
-        ficebook.setOnClickListener { startActivity(Intent(this, FeacbookActivity::class.java)) }
-        val imfo = findViewById<Button>(R.id.info)
-        imfo.setOnClickListener { startActivity(Intent(this, InfoActivity::class.java)) }
+        val home = findViewById<Button>(R.id.home)
+        home.setOnClickListener { startActivity(Intent(this, HomeActivity::class.java)) }
+        val twitter = findViewById<Button>(R.id.twitter)
+        twitter.setOnClickListener { startActivity(Intent(this, TwitterActivity::class.java)) }
+        val facebook = findViewById<Button>(R.id.facebook)
+        facebook.setOnClickListener { startActivity(Intent(this, FeacbookActivity::class.java)) }
+        val info = findViewById<Button>(R.id.info)
+        info.setOnClickListener { startActivity(Intent(this, InfoActivity::class.java)) }
         val live = findViewById<Button>(R.id.live)
         live.setOnClickListener { startActivity(Intent(this, MatshActivity::class.java)) }
-        val serch = findViewById<Button>(R.id.search)
-        serch.setOnClickListener { startActivity(Intent(this,SearchActivity::class.java)) }
+        val search = findViewById<Button>(R.id.search)
+        search.setOnClickListener { startActivity(Intent(this,SearchActivity::class.java)) }
     }
     /**
      * Every tile repeats one pattern: show the ad if loaded, otherwise open the tile's activity,
@@ -88,8 +88,8 @@ class BallActivity : AppCompatActivity() {
                 }
             }
         }
-        val begin = findViewById<LinearLayout>(R.id.beinsports)
-        begin.setOnClickListener {
+        val beinsports = findViewById<LinearLayout>(R.id.beinsports)
+        beinsports.setOnClickListener {
             if (mInterstitialAd.isLoaded) {
                 mInterstitialAd.show()
             } else {
